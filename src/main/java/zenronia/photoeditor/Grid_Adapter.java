@@ -1,0 +1,81 @@
+package zenronia.photoeditor;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.net.ConnectivityManager;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.squareup.picasso.Callback;
+import com.squareup.picasso.Picasso;
+
+/**
+ * Grid cells for promoted apps, each showing a name and a logo fetched by Picasso.
+ */
+public class Grid_Adapter extends ArrayAdapter<String> {
+    private Activity context;
+    private String[] imgid;
+    private String[] itemname;
+    Bitmap bitmap;
+
+
+    /**
+     * The item count comes from itemname, so imgid must be at least as long.
+     */
+    public Grid_Adapter(Activity context, String[] itemname, String[] imgid) {
+        super(context, R.layout.my_grid, itemname);
+        this.context = context;
+        this.imgid = imgid;
+        this.itemname = itemname;
+
+    }
+
+    @Override
+    public View getView(final int position, View convertView, ViewGroup parent) {
+        LayoutInflater inflater = context.getLayoutInflater();
+        View rowview = inflater.inflate(R.layout.my_grid, null, true);
+        ImageView img = (ImageView) rowview.findViewById(R.id.iv_grid);
+        TextView itemname = (TextView) rowview.findViewById(R.id.textView);
+
+        // Offline, the cell is returned with neither logo nor name set.
+        if (isOnline()) {
+            try {
+                Picasso.with(getContext())
+                        .load(imgid[position])
+                        .into(img, new Callback() {
+
+                            @Override
+                            public void onSuccess() {
+                            }
+
+                            @Override
+                            public void onError() {
+                            }
+
+                        });
+
+                // The name is read from Glob.allappname1, not the array passed in. It only matches
+                // when the caller passes that same array, as Exit_Activity does.
+                itemname.setText(Glob.allappname1[position]);
+
+            } catch (Exception e) {
+            }
+        }
+
+
+        return rowview;
+    }
+
+    public boolean isOnline() {
+        ConnectivityManager cm =
+                (ConnectivityManager) getContext().getSystemService(Context.CONNECTIVITY_SERVICE);
+        return cm.getActiveNetworkInfo() != null && cm.getActiveNetworkInfo().isConnectedOrConnecting();
+    }
+
+
+}

@@ -34,13 +34,11 @@ public class ExitActivityTest {
 
     @Test
     public void cancelAndBackKeyReturnToStart() {
-        for (int backKey = 0; backKey < 2; backKey++) {
-            Activity exit = Robolectric.setupActivity(Exit_Activity.class);
-            if (backKey == 0) {
-                exit.findViewById(R.id.btncancel).performClick();
-            } else {
-                Screens.pressBack(exit);
-            }
+        Activity cancelled = Robolectric.setupActivity(Exit_Activity.class);
+        cancelled.findViewById(R.id.btncancel).performClick();
+        Activity backed = Robolectric.setupActivity(Exit_Activity.class);
+        Screens.pressBack(backed);
+        for (Activity exit : new Activity[] {cancelled, backed}) {
             Screens.assertClearTop(Screens.opened(exit, Start_Activity.class));
             assertTrue(exit.isFinishing());
         }

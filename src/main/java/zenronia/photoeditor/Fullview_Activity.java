@@ -108,13 +108,12 @@ public class Fullview_Activity extends Activity {
 
                     Intent intent = new Intent();
                     intent.setAction(Intent.ACTION_SEND);
-                    // The shared stream is the store link held in Glob.package_name.
-                    Uri screenshotUri = Uri.parse(Glob.package_name);
+                    // The shared stream is the file of the shown picture, set with it in Glob.imguri.
+                    Uri screenshotUri = Glob.imguri;
                     intent.setType("image/*");
 
                     intent.putExtra(Intent.EXTRA_STREAM, screenshotUri);
-                    Intent openInChooser = new Intent(intent);
-                    openInChooser.putExtra(Intent.EXTRA_INITIAL_INTENTS, "Share image using");
+                    Intent openInChooser = Intent.createChooser(intent, "Share image using");
                     startActivity(openInChooser);
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -25,7 +25,7 @@ public class Glob {
     public static String account_string = "https://play.google.com/store/apps/developer?id=Example+Developer";
     public static String share_string = "Hey Chackout your photo and create a owasome pics";
     /**
-     * Store page link. Fullview_Activity's share button sends it as EXTRA_STREAM.
+     * Store page link.
      */
     public static String package_name = "https://play.google.com/store/apps/details?id=zenronia.photoeditor";
 

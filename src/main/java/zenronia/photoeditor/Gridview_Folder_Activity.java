@@ -3,6 +3,7 @@ package zenronia.photoeditor;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
 import android.view.View;
@@ -19,7 +20,7 @@ import java.io.File;
 
 /**
  * Saved pictures: a cell per file in the app's pictures folder. A tap opens it in
- * Fullview_Activity through Glob.pass_bm.
+ * Fullview_Activity through Glob.pass_bm and Glob.imguri.
  */
 public class Gridview_Folder_Activity extends Activity {
     GridView gridview;
@@ -48,6 +49,7 @@ public class Gridview_Folder_Activity extends Activity {
             @Override
             public void onItemClick(AdapterView<?> arg0, View v, int position, long id) {
                 Glob.pass_bm = BitmapFactory.decodeFile(files[position].getPath());
+                Glob.imguri = Uri.fromFile(files[position]);
                 Intent i = new Intent(getApplicationContext(), Fullview_Activity.class);
                 startActivity(i);
             }

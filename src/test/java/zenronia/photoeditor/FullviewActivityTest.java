@@ -56,12 +56,14 @@ public class FullviewActivityTest {
     }
 
     @Test
-    public void shareSendsTheStoreLink() {
+    public void shareSendsTheShownPictureThroughAChooser() {
+        Glob.imguri = Uri.fromFile(new File("shown.png"));
         full.findViewById(R.id.bshare).performClick();
-        Intent share = shadowOf(full).getNextStartedActivity();
+        Intent chooser = shadowOf(full).getNextStartedActivity();
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertEquals("image/*", share.getType());
-        assertEquals(Uri.parse(Glob.package_name), share.getParcelableExtra(Intent.EXTRA_STREAM));
+        assertEquals(Glob.imguri, share.getParcelableExtra(Intent.EXTRA_STREAM));
     }
 
     @Test

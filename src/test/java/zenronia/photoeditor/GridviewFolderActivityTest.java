@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Environment;
 import android.widget.GridView;
 
@@ -30,8 +31,9 @@ public class GridviewFolderActivityTest {
         GridView grid = (GridView) folder.findViewById(R.id.gridview);
         assertEquals(2, grid.getAdapter().getCount());
         grid.performItemClick(null, 1, 1);
-        String name = ((File) grid.getAdapter().getItem(1)).getName();
-        assertEquals(name, Glob.pass_bm.getWidth() + ".png");
+        File tapped = (File) grid.getAdapter().getItem(1);
+        assertEquals(tapped.getName(), Glob.pass_bm.getWidth() + ".png");
+        assertEquals(Uri.fromFile(tapped), Glob.imguri);
         Screens.opened(folder, Fullview_Activity.class);
     }
 

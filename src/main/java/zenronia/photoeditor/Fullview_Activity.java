@@ -6,7 +6,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.ConnectivityManager;
-import android.net.Uri;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.View;
@@ -108,13 +107,11 @@ public class Fullview_Activity extends Activity {
 
                     Intent intent = new Intent();
                     intent.setAction(Intent.ACTION_SEND);
-                    // The shared stream is the file of the shown picture, set with it in Glob.imguri.
-                    Uri screenshotUri = Glob.imguri;
                     intent.setType("image/*");
 
-                    intent.putExtra(Intent.EXTRA_STREAM, screenshotUri);
-                    Intent openInChooser = Intent.createChooser(intent, "Share image using");
-                    startActivity(openInChooser);
+                    // The shared stream is the file of the shown picture, set with it in Glob.imguri.
+                    intent.putExtra(Intent.EXTRA_STREAM, Glob.imguri);
+                    startActivity(Intent.createChooser(intent, "Share image using"));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -207,13 +204,11 @@ public class Fullview_Activity extends Activity {
         Bitmap bp = saveview.getDrawingCache();
         DisplayMetrics dm = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(dm);
-        int i = dm.heightPixels;
-        int j = dm.widthPixels;
         WallpaperManager wallpapermanager = WallpaperManager.getInstance(this);
         try {
             wallpapermanager.setBitmap(bp);
-            // Width then height in pixels. For example, a 1080×1920 display gives j=1080, i=1920.
-            wallpapermanager.suggestDesiredDimensions(j, i);
+            // Width then height in pixels, for example 1080 and 1920 on a 1080×1920 display.
+            wallpapermanager.suggestDesiredDimensions(dm.widthPixels, dm.heightPixels);
             Toast.makeText(getApplicationContext(), "Set As Wallpaper", Toast.LENGTH_SHORT).show();
         } catch (IOException ioexception) {
             ioexception.printStackTrace();

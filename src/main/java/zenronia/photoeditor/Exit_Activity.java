@@ -35,8 +35,8 @@ public class Exit_Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.exit_activity);
 
-        btnexit = (ImageView) findViewById(R.id.btnexit);
-        btncancel = (ImageView) findViewById(R.id.btncancel);
+        btnexit = findViewById(R.id.btnexit);
+        btncancel = findViewById(R.id.btncancel);
 
 
         btnexit.setOnClickListener(new View.OnClickListener() {
@@ -65,10 +65,10 @@ public class Exit_Activity extends Activity {
 
             }
         });
-        appgrid = (GridView) findViewById(R.id.application);
-        appgrid2 = (ListView) findViewById(R.id.listapp);
-        rlgrid = (LinearLayout) findViewById(R.id.rlgrid);
-        rlsecondgrid = (LinearLayout) findViewById(R.id.rlsecondgrid);
+        appgrid = findViewById(R.id.application);
+        appgrid2 = findViewById(R.id.listapp);
+        rlgrid = findViewById(R.id.rlgrid);
+        rlsecondgrid = findViewById(R.id.rlsecondgrid);
 
 
         // The grid is filled only when online. Offline, neither layout's visibility is changed

@@ -43,7 +43,7 @@ public class Fullview_Activity extends Activity {
         // The interstitial is shown as soon as it finishes loading. Any exception during ad setup
         // is swallowed so the screen still opens.
         try{
-            layout = (RelativeLayout) findViewById(R.id.adView);
+            layout = findViewById(R.id.adView);
             adRequest = new AdRequest.Builder().build();
             adRequest1 = new AdRequest.Builder().build();
             interstitial = new InterstitialAd(this);
@@ -89,12 +89,12 @@ public class Fullview_Activity extends Activity {
 
             e.printStackTrace();
         }
-        saveview = (LinearLayout) findViewById(R.id.savelayout);
-        ivfull = (ImageView) findViewById(R.id.ivfull);
-        bshare = (ImageView) findViewById(R.id.bshare);
-        bwallpaper = (ImageView) findViewById(R.id.bwallpepar);
-        bback = (ImageView) findViewById(R.id.bback_fullview);
-        bhome = (ImageView) findViewById(R.id.bhome_fullview);
+        saveview = findViewById(R.id.savelayout);
+        ivfull = findViewById(R.id.ivfull);
+        bshare = findViewById(R.id.bshare);
+        bwallpaper = findViewById(R.id.bwallpepar);
+        bback = findViewById(R.id.bback_fullview);
+        bhome = findViewById(R.id.bhome_fullview);
         // Glob.pass_bm must be set before this screen starts. If it is null, the view shows no
         // image.
         ivfull.setImageBitmap(Glob.pass_bm);

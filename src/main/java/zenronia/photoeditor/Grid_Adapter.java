@@ -39,8 +39,8 @@ public class Grid_Adapter extends ArrayAdapter<String> {
     public View getView(final int position, View convertView, ViewGroup parent) {
         LayoutInflater inflater = context.getLayoutInflater();
         View rowview = inflater.inflate(R.layout.my_grid, null, true);
-        ImageView img = (ImageView) rowview.findViewById(R.id.iv_grid);
-        TextView itemname = (TextView) rowview.findViewById(R.id.textView);
+        ImageView img = rowview.findViewById(R.id.iv_grid);
+        TextView itemname = rowview.findViewById(R.id.textView);
 
         // Offline, the cell is returned with neither logo nor name set.
         if (isOnline()) {

@@ -31,14 +31,14 @@ public class Gridview_Folder_Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.gridview_folder);
 
-        gridview = (GridView) findViewById(R.id.gridview);
+        gridview = findViewById(R.id.gridview);
         files = getExternalFilesDir(Environment.DIRECTORY_PICTURES).listFiles();
         gridview.setAdapter(new ArrayAdapter<File>(this, R.layout.my_grid, files) {
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
                 View rowview = getLayoutInflater().inflate(R.layout.my_grid, null, true);
-                ImageView img = (ImageView) rowview.findViewById(R.id.iv_grid);
-                TextView itemname = (TextView) rowview.findViewById(R.id.textView);
+                ImageView img = rowview.findViewById(R.id.iv_grid);
+                TextView itemname = rowview.findViewById(R.id.textView);
                 Picasso.with(getContext()).load(files[position]).fit().centerCrop().into(img);
                 itemname.setText(files[position].getName());
                 return rowview;

@@ -18,7 +18,7 @@ public class MainActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        btncreation = (ImageView) findViewById(R.id.btncreation);
+        btncreation = findViewById(R.id.btncreation);
         btncreation.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {

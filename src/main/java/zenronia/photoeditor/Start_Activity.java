@@ -28,7 +28,7 @@ public class Start_Activity extends Activity {
         setContentView(R.layout.start_activity);
         registerReceiver(closereceiver, new IntentFilter("ACTION_CLOSE"));
 
-        btnstart = (ImageView) findViewById(R.id.btnstart);
+        btnstart = findViewById(R.id.btnstart);
         btnstart.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {

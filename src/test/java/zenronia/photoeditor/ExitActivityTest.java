@@ -47,7 +47,7 @@ public class ExitActivityTest {
     @Test
     public void onlineTheGridShowsAndOpensThePromotedApps() {
         Activity exit = Robolectric.setupActivity(Exit_Activity.class);
-        GridView grid = (GridView) exit.findViewById(R.id.application);
+        GridView grid = exit.findViewById(R.id.application);
         assertEquals(View.VISIBLE, exit.findViewById(R.id.rlgrid).getVisibility());
         assertEquals(11, grid.getAdapter().getCount());
         for (int i = 0; i < 11; i++) {

@@ -41,9 +41,9 @@ public class FullviewActivityTest {
 
     @Test
     public void showsThePictureAndTheBannerOnline() {
-        ImageView ivfull = (ImageView) full.findViewById(R.id.ivfull);
+        ImageView ivfull = full.findViewById(R.id.ivfull);
         assertSame(Glob.pass_bm, ((BitmapDrawable) ivfull.getDrawable()).getBitmap());
-        ViewGroup banner = (ViewGroup) full.findViewById(R.id.adView);
+        ViewGroup banner = full.findViewById(R.id.adView);
         assertEquals(View.VISIBLE, banner.getVisibility());
         assertTrue(banner.getChildAt(0) instanceof AdView);
     }

@@ -28,7 +28,7 @@ public class GridviewFolderActivityTest {
             }
         }
         Activity folder = Robolectric.setupActivity(Gridview_Folder_Activity.class);
-        GridView grid = (GridView) folder.findViewById(R.id.gridview);
+        GridView grid = folder.findViewById(R.id.gridview);
         assertEquals(2, grid.getAdapter().getCount());
         grid.performItemClick(null, 1, 1);
         File tapped = (File) grid.getAdapter().getItem(1);

@@ -23,10 +23,10 @@ import android.widget.Toast;
  */
 public class Exit_Activity extends Activity {
     ImageView btnexit, btncancel;
-    Grid_Adapter adapter1;
+    Grid_Adapter adapter;
     private GridView appgrid;
     TextView backheader;
-    ListView appgrid2;
+    ListView applist;
     LinearLayout rlgrid, rlsecondgrid;
     Animation blinkanimation;
 
@@ -66,7 +66,7 @@ public class Exit_Activity extends Activity {
             }
         });
         appgrid = findViewById(R.id.application);
-        appgrid2 = findViewById(R.id.listapp);
+        applist = findViewById(R.id.listapp);
         rlgrid = findViewById(R.id.rlgrid);
         rlsecondgrid = findViewById(R.id.rlsecondgrid);
 
@@ -79,9 +79,9 @@ public class Exit_Activity extends Activity {
             rlsecondgrid.setVisibility(View.GONE);
             // The names and logo URLs are parallel arrays. The clicked position also indexes
             // Glob.appurl, so all three must stay the same length and order.
-            adapter1 = new Grid_Adapter(Exit_Activity.this, Glob.allappname1, Glob.app_logoonline);
+            adapter = new Grid_Adapter(Exit_Activity.this, Glob.allappname, Glob.app_logoonline);
 
-            appgrid.setAdapter(adapter1);
+            appgrid.setAdapter(adapter);
             appgrid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
 

@@ -35,7 +35,7 @@ public class Glob {
      * hold 11 entries. The grid's item count comes from this array, and the others are indexed by
      * the same position.
      */
-    public static String[] allappname1 = {"Whatsapp Status 2016",
+    public static String[] allappname = {"Whatsapp Status 2016",
             "Call Recorder",
             "Body temperature",
             "Anniversary Photo",

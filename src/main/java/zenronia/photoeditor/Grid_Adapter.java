@@ -19,18 +19,18 @@ import com.squareup.picasso.Picasso;
  */
 public class Grid_Adapter extends ArrayAdapter<String> {
     private Activity context;
-    private String[] imgid;
+    private String[] imgurl;
     private String[] itemname;
     Bitmap bitmap;
 
 
     /**
-     * The item count comes from itemname, so imgid must be at least as long.
+     * The item count comes from itemname, so imgurl must be at least as long.
      */
-    public Grid_Adapter(Activity context, String[] itemname, String[] imgid) {
+    public Grid_Adapter(Activity context, String[] itemname, String[] imgurl) {
         super(context, R.layout.my_grid, itemname);
         this.context = context;
-        this.imgid = imgid;
+        this.imgurl = imgurl;
         this.itemname = itemname;
 
     }
@@ -46,7 +46,7 @@ public class Grid_Adapter extends ArrayAdapter<String> {
         if (isOnline()) {
             try {
                 Picasso.with(getContext())
-                        .load(imgid[position])
+                        .load(imgurl[position])
                         .into(img, new Callback() {
 
                             @Override
@@ -59,9 +59,9 @@ public class Grid_Adapter extends ArrayAdapter<String> {
 
                         });
 
-                // The name is read from Glob.allappname1, not the array passed in. It only matches
+                // The name is read from Glob.allappname, not the array passed in. It only matches
                 // when the caller passes that same array, as Exit_Activity does.
-                itemname.setText(Glob.allappname1[position]);
+                itemname.setText(Glob.allappname[position]);
 
             } catch (Exception e) {
             }

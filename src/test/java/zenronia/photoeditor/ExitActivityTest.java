@@ -52,7 +52,7 @@ public class ExitActivityTest {
         assertEquals(11, grid.getAdapter().getCount());
         for (int i = 0; i < 11; i++) {
             View cell = grid.getAdapter().getView(i, null, grid);
-            assertEquals(Glob.allappname1[i], ((TextView) cell.findViewById(R.id.textView)).getText().toString());
+            assertEquals(Glob.allappname[i], ((TextView) cell.findViewById(R.id.textView)).getText().toString());
         }
         grid.performItemClick(null, 10, 10);
         Intent market = shadowOf(exit).getNextStartedActivity();
